@@ -15,9 +15,9 @@ public class ResultActivity extends Activity {
 		
 		try {
 			// Pega os valores passados por parâmetro
-			a = Float.parseFloat(A);
-			b = Float.parseFloat(B);
-			c = Float.parseFloat(C);
+			a = Double.parseDouble(A);
+			b = Double.parseDouble(B);
+			c = Double.parseDouble(C);
 		} catch (Exception ex) {
 			return "<b>Valores ilegais.</b>";
 		}

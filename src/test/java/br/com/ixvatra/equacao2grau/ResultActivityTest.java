@@ -45,6 +45,7 @@ public class ResultActivityTest {
 		contem(resolve("1", "2", "1"), "\u0394 = 0.0", "raiz única", "x = -1.0",
 			"f(x) = 0 se x = -1.0", "f(x) > 0 se x < -1.0 ou x > -1.0");
 		contem(resolve("-1", "2", "-1"), "x = 1.0", "f(x) < 0 se x < 1.0 ou x > 1.0");
+		contem(resolve("1", "0.6", "0.09"), "\u0394 = 0.0", "raiz única", "x = -0.3\n");
 	}
 
 	@Test
