@@ -14,7 +14,7 @@ public class AdsMob {
 	
 	// Carrega o banner de anúncio do layout da tela
 	public void initBanner() {
-		AdView adView = (AdView) activity.findViewById(R.id.adView);
+		AdView adView = activity.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());
 	}
 }

@@ -132,7 +132,7 @@ public class ResultActivity extends Activity {
 		adsMob = new AdsMob(ResultActivity.this);
 		adsMob.initBanner();
 
-        TextView lblResultado = (TextView) findViewById(R.id.txtResult);
+        TextView lblResultado = findViewById(R.id.txtResult);
 
         Bundle parametro = getIntent().getExtras();
         
